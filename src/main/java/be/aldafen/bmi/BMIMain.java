@@ -73,6 +73,7 @@ public class BMIMain extends Activity {
 		// Height is entered in centimetres and converted to metres, e.g. 70 kg and 175 cm give 70
 		// / (1.75 * 1.75) = 22.857...
 		double height = Double.parseDouble(etCM.getText().toString())/100;
+		if(height == 0) throw new ArithmeticException();
 		double bmi = weight/(height * height);
 		String result = "" + bmi;
 		// Cuts the text to at most five characters without rounding, so 22.857... shows as 22.85.

@@ -35,6 +35,7 @@ public class BMIMainTest {
 		calc("100", "200", R.string.over, View.VISIBLE);
 		calc("120", "200", R.string.obes, View.VISIBLE);
 		calc("", "200", R.string.checkInput, View.INVISIBLE);
+		calc("70", "0", R.string.checkInput, View.INVISIBLE);
 	}
 
 	void tap(String text, int fg, int bg) {
